@@ -1,0 +1,4 @@
+package com.example.shop.api;
+
+public class ShopApi {
+}
