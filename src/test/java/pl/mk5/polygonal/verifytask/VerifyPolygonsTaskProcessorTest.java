@@ -44,7 +44,7 @@ class VerifyPolygonsTaskProcessorTest {
     void verifiesAgainstTemplate() {
         write("p.json", "{\"packagesDefs\":[{\"name\":\"api\",\"publicScope\":true},{\"name\":\"domain\"}]}");
         write("com/example/shop/api/Api.java", "public interface Api {}");
-        write("com/example/shop/domain/Order.java", "final class Order {\n    public static class Line {}\n}");
+        write("com/example/shop/domain/Order.java", "final class Order {\n    public class Line {}\n}");
         PolygonalArchitecture architecture = new PolygonalArchitecture();
         architecture.setPolygonTemplate(new File(dir, "p.json"));
         verify(architecture);
