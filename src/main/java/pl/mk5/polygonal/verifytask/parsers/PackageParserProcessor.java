@@ -5,7 +5,9 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 
+import lombok.Cleanup;
 import lombok.SneakyThrows;
+import lombok.val;
 import pl.mk5.polygonal.verifytask.models.PackageInformation;
 
 abstract class PackageParserProcessor implements PackageParser {
@@ -17,7 +19,8 @@ abstract class PackageParserProcessor implements PackageParser {
 
         // Only regular files directly in this directory are read; subdirectories are skipped, not
         // descended into.
-        Files.list(packageDir.toPath())
+        @Cleanup val files = Files.list(packageDir.toPath());
+        files
                 .filter(Files::isRegularFile)
                 .forEach(path -> {
                     // Each file gets its own reader, closed after processing, and all files feed
